@@ -113,7 +113,7 @@ public class AdmobWrapper extends TelvinixWrapper {
 				}
 			});
 		} else {
-			Log.e("TAG", "Use cacheInterstitial method before showInterstitial");
+			Log.e(TAG, "Use cacheInterstitial method before showInterstitial");
 		}
 	}
 
