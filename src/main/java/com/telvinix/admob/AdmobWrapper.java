@@ -30,8 +30,8 @@ public class AdmobWrapper extends TelvinixWrapper {
 
 	private AdmobHashMap		mInterstitialMap	= new AdmobHashMap();
 
-	public AdmobWrapper(GameActivity activity, TelvinixTools callback) {
-		super(activity, callback);
+	public AdmobWrapper(GameActivity activity, TelvinixTools tool) {
+		super(activity, tool);
 	}
 
 	/**

@@ -10,7 +10,7 @@ import org.w3c.dom.Node;
 public abstract class TelvinixWrapper {
 	private GameActivity	mActivity;
 
-	public TelvinixWrapper(GameActivity activity, TelvinixTools callback) {
+	public TelvinixWrapper(GameActivity activity, TelvinixTools tool) {
 		mActivity = activity;
 	}
 
